@@ -38,22 +38,22 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class BlockCandelabra extends BlockReliquia<TileEntityCandelabra>{
 
 	public BlockCandelabra() {
-		super("candelabra", Material.field_151573_f);
-		this.func_149711_c(1.4F);
+		super("candelabra", Material.IRON);
+		this.setHardness(1.4F);
 	}
 
 	@Override
-	public TileEntityCandelabra func_149915_a(World world, int meta) {
+	public TileEntityCandelabra createNewTileEntity(World world, int meta) {
 		return new TileEntityCandelabra();
 	}
 
-	public void func_180633_a(World world, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack){
-		TileEntityCandelabra tile = (TileEntityCandelabra) world.func_175625_s(pos);
+	public void onBlockPlacedBy(World world, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack){
+		TileEntityCandelabra tile = (TileEntityCandelabra) world.getTileEntity(pos);
 		
 		if(tile != null){
 			// Only tagged stacks copy their values into the tile; an untagged stack leaves the
 			// tile as created.
-			if(stack.func_77978_p() != null){
+			if(stack.getTagCompound() != null){
 				tile.setTexture("texture_frame", new ResourceLocation(NBTUtils.getString(stack, "texture_frame")));
 				tile.setColor("color_candle", new ColourRGBA(NBTUtils.getInteger(stack, "color_candle")));
 			}
@@ -66,14 +66,14 @@ public class BlockCandelabra extends BlockReliquia<TileEntityCandelabra>{
 	}
 	
 	@Override
-	public void func_180663_b(World world, BlockPos pos, IBlockState state){
+	public void breakBlock(World world, BlockPos pos, IBlockState state){
 		// The tile is read before the superclass call at the end, which runs whether or not a
 		// stack is dropped.
-		TileEntityCandelabra tile = (TileEntityCandelabra) world.func_175625_s(pos);
-		EntityPlayerSP player = Minecraft.func_71410_x().field_71439_g;
+		TileEntityCandelabra tile = (TileEntityCandelabra) world.getTileEntity(pos);
+		EntityPlayerSP player = Minecraft.getMinecraft().thePlayer;
 		
 		if(tile != null){
-			if(!player.field_71075_bZ.field_75098_d){
+			if(!player.capabilities.isCreativeMode){
 				ItemStack stack = new ItemStack(this, 1, 0);
 				NBTUtils.initializeNBT(stack);
 				
@@ -86,11 +86,11 @@ public class BlockCandelabra extends BlockReliquia<TileEntityCandelabra>{
 			}
 		}
 		
-		super.func_180663_b(world, pos, state);
+		super.breakBlock(world, pos, state);
 	}
 	
 	@SideOnly(Side.CLIENT)
-	public void func_149666_a(Item item, CreativeTabs tab, List<ItemStack> list){
+	public void getSubBlocks(Item item, CreativeTabs tab, List<ItemStack> list){
 		// One stack per frame texture and dye colour, so one texture gives
 		// EnumDyeColor.values().length stacks.
 		ResourceLocation[] frameTextures = new ResourceLocation[]{
@@ -111,7 +111,7 @@ public class BlockCandelabra extends BlockReliquia<TileEntityCandelabra>{
 	
 	@SideOnly(Side.CLIENT)
 	public TextureAtlasSprite getIcon(IBlockAccess world, BlockPos pos, int side){
-		TileEntityCandelabra tile = (TileEntityCandelabra) world.func_175625_s(pos);
+		TileEntityCandelabra tile = (TileEntityCandelabra) world.getTileEntity(pos);
 		
 		// Without a tile, the missing sprite is returned instead of a frame texture.
 		if(tile != null){
@@ -121,12 +121,12 @@ public class BlockCandelabra extends BlockReliquia<TileEntityCandelabra>{
 	}
 	
 	@SideOnly(Side.CLIENT)
-	public boolean func_149662_c(IBlockState base_state){
+	public boolean isOpaqueCube(IBlockState base_state){
 		return false;
 	}
 	
 	@SideOnly(Side.CLIENT)
-	public boolean func_149686_d(IBlockState state){
+	public boolean isFullCube(IBlockState state){
 		return false;
 	}
 	

@@ -42,23 +42,23 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class BlockLantern extends BlockReliquia<TileEntityLantern>{ 
 
 	public BlockLantern() {
-		super("lantern", Material.field_151573_f);
-		this.func_149711_c(1.4F);
-		this.func_149715_a(60F / 64F);
+		super("lantern", Material.IRON);
+		this.setHardness(1.4F);
+		this.setLightLevel(60F / 64F);
 	}
 
 	@Override
-	public TileEntityLantern func_149915_a(World world, int meta) {
+	public TileEntityLantern createNewTileEntity(World world, int meta) {
 		return new TileEntityLantern();
 	}
 	
-	public void func_180633_a(World world, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack){
-		TileEntityLantern tile = (TileEntityLantern) world.func_175625_s(pos);
+	public void onBlockPlacedBy(World world, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack){
+		TileEntityLantern tile = (TileEntityLantern) world.getTileEntity(pos);
 		
 		if(tile != null){
 			// Pitch is rounded before the thresholds, so 29.6 becomes 30 and counts as looking
 			// down, while -29.4 becomes -29 and stays horizontal.
-			int pitch = Math.round(placer.field_70125_A);
+			int pitch = Math.round(placer.rotationPitch);
 			
 			// Looking steeply down or up mounts the lantern vertically, otherwise it faces the placer's horizontal direction
 			if(pitch >= 30){
@@ -66,12 +66,12 @@ public class BlockLantern extends BlockReliquia<TileEntityLantern>{
 			}else if(pitch <= -30){
 				tile.setOrientation(EnumFacing.UP);
 			}else{
-				tile.setOrientation(EnumFacing.func_176733_a(placer.field_70177_z));
+				tile.setOrientation(EnumFacing.fromAngle(placer.rotationYaw));
 			}
 			
 			// Orientation is always set from the placer, but texture and colour are copied only
 			// from tagged stacks.
-			if(stack.func_77978_p() != null){
+			if(stack.getTagCompound() != null){
 				tile.setTexture("texture_frame", new ResourceLocation(NBTUtils.getString(stack, "texture_frame")));
 				tile.setColor("color_glass", new ColourRGBA(NBTUtils.getInteger(stack, "color_glass")));
 			}
@@ -84,14 +84,14 @@ public class BlockLantern extends BlockReliquia<TileEntityLantern>{
 	}
 	
 	@Override
-	public void func_180663_b(World world, BlockPos pos, IBlockState state){
+	public void breakBlock(World world, BlockPos pos, IBlockState state){
 		// As with the candelabra, the drop is built from the tile before the superclass call at
 		// the end.
-		TileEntityLantern tile = (TileEntityLantern) world.func_175625_s(pos);
-		EntityPlayerSP player = Minecraft.func_71410_x().field_71439_g;
+		TileEntityLantern tile = (TileEntityLantern) world.getTileEntity(pos);
+		EntityPlayerSP player = Minecraft.getMinecraft().thePlayer;
 		
 		if(tile != null){
-			if(!player.field_71075_bZ.field_75098_d){
+			if(!player.capabilities.isCreativeMode){
 				ItemStack stack = new ItemStack(this, 1, 0);
 				NBTUtils.initializeNBT(stack);
 				
@@ -104,11 +104,11 @@ public class BlockLantern extends BlockReliquia<TileEntityLantern>{
 			}
 		}
 		
-		super.func_180663_b(world, pos, state);
+		super.breakBlock(world, pos, state);
 	}
 	
 	@SideOnly(Side.CLIENT)
-	public void func_149666_a(Item item, CreativeTabs tab, List<ItemStack> list){
+	public void getSubBlocks(Item item, CreativeTabs tab, List<ItemStack> list){
 		// Lists one stack per frame texture and dye colour.
 		ResourceLocation[] frameTextures = new ResourceLocation[]{
 				new ResourceLocation("minecraft", "blocks/gold_block")
@@ -127,14 +127,14 @@ public class BlockLantern extends BlockReliquia<TileEntityLantern>{
 	}
 	
 	@SideOnly(Side.CLIENT)
-	public void func_180655_c(IBlockState state, World world, BlockPos pos, Random rand){
+	public void randomDisplayTick(IBlockState state, World world, BlockPos pos, Random rand){
 		// One flame at the block centre, offset 0.5 on each axis, with zero velocity.
-		world.func_175688_a(EnumParticleTypes.FLAME, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.0D, 0.0D, new int[0]);
+		world.spawnParticle(EnumParticleTypes.FLAME, pos.getX() + 0.5D, pos.getY() + 0.5D, pos.getZ() + 0.5D, 0.0D, 0.0D, 0.0D, new int[0]);
 	}
 	
 	@SideOnly(Side.CLIENT)
 	public TextureAtlasSprite getIcon(IBlockAccess world, BlockPos pos, int side){
-		TileEntityLantern tile = (TileEntityLantern) world.func_175625_s(pos);
+		TileEntityLantern tile = (TileEntityLantern) world.getTileEntity(pos);
 		
 		if(tile != null){
 			return TextureUtils.getTexture(tile.getTexture("texture_frame"));
@@ -143,12 +143,12 @@ public class BlockLantern extends BlockReliquia<TileEntityLantern>{
 	}
 	
 	@SideOnly(Side.CLIENT)
-	public boolean func_149662_c(IBlockState base_state){
+	public boolean isOpaqueCube(IBlockState base_state){
 		return false;
 	}
 	
 	@SideOnly(Side.CLIENT)
-	public boolean func_149686_d(IBlockState state){
+	public boolean isFullCube(IBlockState state){
 		return false;
 	}
 	

@@ -31,7 +31,7 @@ public class ReliquiaModels {
         modelLoader.registerModel("candelabra", new ResourceLocation("reliquia", "models/candelabra"));
         modelLoader.registerModel("candle_holder", new ResourceLocation("reliquia", "models/candle_holder"));
         //register the model loader:
-        ((IReloadableResourceManager)Minecraft.func_71410_x().func_110442_L()).func_110542_a(modelLoader);
+        ((IReloadableResourceManager)Minecraft.getMinecraft().getResourceManager()).registerReloadListener(modelLoader);
         // load the models:
         modelLoader.loadModels(event);
     }

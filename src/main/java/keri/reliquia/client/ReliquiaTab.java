@@ -21,8 +21,8 @@ public class ReliquiaTab extends CreativeTabs{
     }
 
     @Override
-    public Item func_78016_d(){
-        return Item.func_150898_a(ReliquiaContent.candelabra);
+    public Item getTabIconItem(){
+        return Item.getItemFromBlock(ReliquiaContent.candelabra);
     }
 
 }

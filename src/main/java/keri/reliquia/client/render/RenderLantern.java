@@ -39,7 +39,7 @@ public class RenderLantern implements IBlockRenderingHandler{
     @Override
     public boolean renderBlock(CCRenderState renderState, IBlockAccess world, BlockPos pos, BlockRenderLayer layer){
         CCModel[] model = null;
-        TileEntityLantern tile = (TileEntityLantern)world.func_175625_s(pos);
+        TileEntityLantern tile = (TileEntityLantern)world.getTileEntity(pos);
         renderState.setBrightness(world, pos);
         if(tile != null){
             // Only one side model exists. NORTH uses it as is, and EAST, SOUTH and WEST turn it
@@ -77,7 +77,7 @@ public class RenderLantern implements IBlockRenderingHandler{
     @Override
     public void renderBlockDamage(CCRenderState renderState, IBlockAccess world, BlockPos pos, TextureAtlasSprite texture){
         CCModel[] model = null;
-        TileEntityLantern tile = (TileEntityLantern)world.func_175625_s(pos);
+        TileEntityLantern tile = (TileEntityLantern)world.getTileEntity(pos);
         renderState.setBrightness(world, pos);
         if(tile != null){
             switch(tile.getOrientation()){
