@@ -4,6 +4,7 @@ import keri.ninetaillib.block.IMetaBlock;
 import keri.ninetaillib.render.IBlockRenderingHandler;
 import keri.ninetaillib.texture.IIconRegistrar;
 import keri.reliquia.api.IFrameableBlock;
+import keri.reliquia.block.BlockReliquia;
 import keri.reliquia.client.render.RenderFancyCraftingTable;
 import keri.reliquia.common.property.BlockOrientation;
 import keri.reliquia.common.property.CommonProperties;
