@@ -1,0 +1,68 @@
+package keri.reliquia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import keri.reliquia.client.ReliquiaModels;
+import keri.reliquia.common.network.ReliquiaGuiHandler;
+import keri.reliquia.proxy.ClientProxy;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/** Jobs 1 and 3: the mod loaded on the client, as the launcher loads it. */
+public class LoadTest {
+
+    @ClassRule
+    public static TemporaryFolder config = new TemporaryFolder();
+
+    @BeforeClass
+    public static void load() throws Exception {
+        Loader.load("keri.reliquia.Reliquia", Side.CLIENT, config.getRoot());
+    }
+
+    /** The five blocks with their items, the five tile ids and the GUI handler: the same on both sides. */
+    static void assertContentRegistered() {
+        assertEquals(Arrays.asList("reliquia:framing_table", "reliquia:fancy_crafting_table", "reliquia:toolrack", "reliquia:candelabra", "reliquia:lantern"),
+                Arrays.asList(GameRegistry.BLOCKS.keySet().toArray()));
+        for(Block block : GameRegistry.BLOCKS.values()){
+            Item item = Item.getItemFromBlock(block);
+            assertEquals(block, Block.getBlockFromItem(item));
+        }
+        assertEquals(Arrays.asList("reliquia.tile.framing_table", "reliquia.tile.fancy_crafting_table", "reliquia.tile.toolrack", "reliquia.tile.candelabra", "reliquia.tile.lantern"),
+                Arrays.asList(GameRegistry.TILE_ENTITIES.keySet().toArray()));
+        assertTrue(NetworkRegistry.INSTANCE.guiHandlers.get(Reliquia.INSTANCE) instanceof ReliquiaGuiHandler);
+    }
+
+    @Test
+    public void clientLoadRegistersContentAndModels(){
+        assertContentRegistered();
+        assertTrue(Reliquia.PROXY instanceof ClientProxy);
+        for(String name : new String[]{"lantern_down", "lantern_up", "lantern_side", "fancy_crafting_table", "candelabra", "candle_holder"}){
+            assertTrue(name, ReliquiaModels.getModel(name).getModel().length > 0);
+        }
+        assertEquals(10, ReliquiaModels.getModel("lantern_down").getModel().length);
+    }
+
+    @Test
+    public void configFileHoldsGeneralCategoryWithComment() throws Exception {
+        String text = new String(Files.readAllBytes(new File(config.getRoot(), "reliquia.cfg").toPath()), StandardCharsets.UTF_8);
+        assertTrue(text, text.contains("# general settings 'n shit\ngeneral {\n}"));
+        assertNotNull(Reliquia.CONFIG);
+    }
+}
