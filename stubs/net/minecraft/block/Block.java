@@ -8,6 +8,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
@@ -59,6 +60,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public CreativeTabs getCreativeTabToDisplayOn() { return creativeTab; }
 
     public boolean isOpaqueCube(IBlockState state) { return true; }
+
+    public void onBlockPlacedBy(World world, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {}
 
     public void breakBlock(World world, BlockPos pos, IBlockState state) {}
 

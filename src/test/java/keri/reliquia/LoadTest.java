@@ -7,14 +7,26 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import keri.ninetaillib.property.EnumDyeColor;
 
 import keri.reliquia.client.ReliquiaModels;
+import keri.reliquia.client.ReliquiaTab;
 import keri.reliquia.common.network.ReliquiaGuiHandler;
+import keri.reliquia.init.ReliquiaContent;
 import keri.reliquia.proxy.ClientProxy;
+import keri.reliquia.util.NBTUtils;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
@@ -25,7 +37,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Jobs 1 and 3: the mod loaded on the client, as the launcher loads it. */
+/** Jobs 1, 3 and 4: the mod loaded on the client, as the launcher loads it. */
 public class LoadTest {
 
     @ClassRule
@@ -57,6 +69,31 @@ public class LoadTest {
             assertTrue(name, ReliquiaModels.getModel(name).getModel().length > 0);
         }
         assertEquals(10, ReliquiaModels.getModel("lantern_down").getModel().length);
+    }
+
+    @Test
+    public void creativeTabListsEveryVariantUnderItsLabel() throws Exception {
+        assertEquals(Item.getItemFromBlock(ReliquiaContent.candelabra), ReliquiaTab.RELIQUIA.getTabIconItem());
+        List<ItemStack> list = new ArrayList<ItemStack>();
+        ReliquiaTab.RELIQUIA.displayAllRelevantItems(list);
+        Map<String, List<Integer>> metas = new LinkedHashMap<String, List<Integer>>();
+        for(ItemStack stack : list){
+            metas.computeIfAbsent(stack.getItem().getRegistryName().getResourcePath(), name -> new ArrayList<Integer>()).add(stack.getMetadata());
+        }
+        assertEquals(Arrays.asList(0), metas.get("framing_table"));
+        assertEquals(Arrays.asList(0, 1, 2, 3, 4, 5, 6), metas.get("fancy_crafting_table"));
+        assertEquals(Arrays.asList(0, 1, 2, 3, 4, 5, 6), metas.get("toolrack"));
+        for(String name : new String[]{"candelabra", "lantern"}){
+            assertEquals(Collections.nCopies(16, 0), metas.get(name));
+        }
+        int dye = 0;
+        for(ItemStack stack : list.subList(15, 31)){
+            assertEquals("minecraft:blocks/gold_block", NBTUtils.getString(stack, "texture_frame"));
+            assertEquals(EnumDyeColor.values()[dye++].getColor().rgba(), NBTUtils.getInteger(stack, "color_candle"));
+        }
+        assertEquals(0xF0F0F0FF, NBTUtils.getInteger(list.get(31), "color_glass"));
+        String lang = new String(Files.readAllBytes(Paths.get(getClass().getResource("/assets/reliquia/lang/en_US.lang").toURI())), StandardCharsets.UTF_8);
+        assertTrue(lang.contains(ReliquiaTab.RELIQUIA.getTranslatedTabLabel() + "="));
     }
 
     @Test
