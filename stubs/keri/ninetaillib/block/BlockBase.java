@@ -4,6 +4,7 @@ package keri.ninetaillib.block;
 import java.util.List;
 
 import keri.ninetaillib.item.ItemBlockBase;
+import keri.ninetaillib.texture.IIconBlock;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.ITileEntityProvider;
@@ -16,7 +17,7 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
-public class BlockBase<T extends TileEntity> extends Block implements ITileEntityProvider {
+public class BlockBase<T extends TileEntity> extends Block implements ITileEntityProvider, IIconBlock {
     public BlockBase(String modid, String blockName, Material material, MapColor mapColor) {
         super(material, mapColor);
         setRegistryName(modid + ":" + blockName);

@@ -13,6 +13,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.IForgeRegistryEntry;
 
@@ -60,6 +61,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public CreativeTabs getCreativeTabToDisplayOn() { return creativeTab; }
 
     public boolean isOpaqueCube(IBlockState state) { return true; }
+
+    public IBlockState getExtendedState(IBlockState state, IBlockAccess world, BlockPos pos) { return state; }
 
     public void onBlockPlacedBy(World world, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {}
 
