@@ -12,8 +12,6 @@ public class TileEntity {
     protected World worldObj;
     protected BlockPos pos = new BlockPos(0, 0, 0);
 
-    public World getWorld() { return worldObj; }
-
     public void setWorldObj(World world) { this.worldObj = world; }
 
     public BlockPos getPos() { return pos; }
