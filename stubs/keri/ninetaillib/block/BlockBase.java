@@ -1,10 +1,12 @@
-/* Stand-in for NineTailLib (a library not served here), written from this mod's calls: names the block modid:name, puts it on getCreativeTab() and registers it with its item. */
+/* Stand-in for NineTailLib (a library not served here), written from this mod's calls: names the block modid:name, puts it on getCreativeTab() and registers it with its item; the client hooks getRenderingRegistry and registerBlockIcons do nothing unless a block overrides them. */
 package keri.ninetaillib.block;
 
 import java.util.List;
 
 import keri.ninetaillib.item.ItemBlockBase;
+import keri.ninetaillib.render.registry.IRenderingRegistry;
 import keri.ninetaillib.texture.IIconBlock;
+import keri.ninetaillib.texture.IIconRegistrar;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.ITileEntityProvider;
@@ -29,6 +31,10 @@ public class BlockBase<T extends TileEntity> extends Block implements ITileEntit
     public BlockBase(String modid, String blockName, Material material) { this(modid, blockName, material, null); }
 
     public CreativeTabs getCreativeTab() { return null; }
+
+    public IRenderingRegistry getRenderingRegistry() { return null; }
+
+    public void registerBlockIcons(IIconRegistrar registrar) { }
 
     @Override
     public T createNewTileEntity(World world, int meta) { return null; }

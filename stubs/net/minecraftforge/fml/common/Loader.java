@@ -1,8 +1,10 @@
 /*
  * Stand-in for FML's loader (the host), only FML's part for one mod: reads @Mod, sets the
  * @Mod.Instance field, sets the @SidedProxy field to the class of the side, fires pre-init (config
- * folder given), init and post-init. main loads keri.reliquia.Reliquia with config folder run/config
- * ("server" as first argument: the server side) and prints what got registered.
+ * folder given), on the client stitches the block atlas (each BlockBase with a SimpleRenderingRegistry
+ * registers its icons through that registry's registrar, NineTailLib's part), then fires init and
+ * post-init. main loads keri.reliquia.Reliquia with config folder run/config ("server" as first
+ * argument: the server side) and prints what got registered.
  */
 package net.minecraftforge.fml.common;
 
@@ -11,7 +13,10 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Map;
 
+import keri.ninetaillib.block.BlockBase;
 import keri.ninetaillib.render.fms.FMSModelLoader;
+import keri.ninetaillib.render.registry.IRenderingRegistry;
+import keri.ninetaillib.render.registry.SimpleRenderingRegistry;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
@@ -38,6 +43,12 @@ public class Loader {
             if (proxy != null) field.set(null, Class.forName(side == Side.CLIENT ? proxy.clientSide() : proxy.serverSide()).newInstance());
         }
         fire(instance, new FMLPreInitializationEvent(new File(configDir, mod.modid() + ".cfg")));
+        if (side == Side.CLIENT) {
+            for (Block block : GameRegistry.BLOCKS.values()) {
+                IRenderingRegistry registry = block instanceof BlockBase ? ((BlockBase<?>) block).getRenderingRegistry() : null;
+                if (registry instanceof SimpleRenderingRegistry) ((BlockBase<?>) block).registerBlockIcons(((SimpleRenderingRegistry) registry).getIconRegistrar());
+            }
+        }
         fire(instance, new FMLInitializationEvent());
         fire(instance, new FMLPostInitializationEvent());
         return instance;
@@ -59,6 +70,7 @@ public class Loader {
         for (Map.Entry<String, Class<? extends TileEntity>> tile : GameRegistry.TILE_ENTITIES.entrySet()) System.out.println("tile entity " + tile.getKey() + " " + tile.getValue().getName());
         for (IGuiHandler handler : NetworkRegistry.INSTANCE.guiHandlers.values()) System.out.println("gui handler " + handler.getClass().getName());
         if (side == Side.CLIENT) {
+            for (String sprite : Minecraft.getMinecraft().getTextureMapBlocks().sprites.keySet()) System.out.println("sprite " + sprite);
             for (IResourceManagerReloadListener listener : ((SimpleReloadableResourceManager) Minecraft.getMinecraft().getResourceManager()).reloadListeners) {
                 if (listener instanceof FMSModelLoader) {
                     for (Map.Entry<String, ?> model : ((FMSModelLoader) listener).locations.entrySet()) System.out.println("model " + model.getKey() + " " + model.getValue());

@@ -1,13 +1,13 @@
 /* Stand-in for Minecraft 1.10.2 (the host): the block atlas: Minecraft's own sprites are always stitched, others once registered; the rest read as missingno. */
 package net.minecraft.client.renderer.texture;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.util.ResourceLocation;
 
 public class TextureMap {
-    private final Map<String, TextureAtlasSprite> sprites = new HashMap<String, TextureAtlasSprite>();
+    public final Map<String, TextureAtlasSprite> sprites = new LinkedHashMap<String, TextureAtlasSprite>();
     private final TextureAtlasSprite missingImage = new TextureAtlasSprite("missingno");
 
     public TextureAtlasSprite registerSprite(ResourceLocation location) {
