@@ -10,8 +10,9 @@ import codechicken.lib.vec.Vector3;
 
 import java.util.Arrays;
 
+import keri.ninetaillib.render.registry.IBlockRenderingHandler;
+import keri.reliquia.block.BlockLantern;
 import keri.reliquia.client.ReliquiaModels;
-import keri.reliquia.client.render.RenderLantern;
 import keri.reliquia.init.ReliquiaContent;
 import keri.reliquia.tile.TileEntityCandelabra;
 import keri.reliquia.tile.TileEntityLantern;
@@ -133,7 +134,7 @@ public class CandelabraLanternTest {
     public void lanternGivesLightAndAFlameAtItsCentre(){
         Block lantern = ReliquiaContent.lantern;
         assertEquals(14, lantern.getLightValue(lantern.getDefaultState()));
-        ((keri.reliquia.block.BlockLantern) lantern).randomDisplayTick(lantern.getDefaultState(), world, POS, null);
+        ((BlockLantern) lantern).randomDisplayTick(lantern.getDefaultState(), world, POS, null);
         assertEquals(1, world.particles.size());
         assertEquals(Arrays.<Object>asList(EnumParticleTypes.FLAME, 3.5, 64.5, -6.5, 0.0, 0.0, 0.0), Arrays.asList(world.particles.get(0)));
     }
@@ -142,7 +143,7 @@ public class CandelabraLanternTest {
     public void lanternRendersFrameCoalAndColouredGlassInTheirLayers(){
         TileEntityLantern tile = place(ReliquiaContent.lantern, stack(ReliquiaContent.lantern, "color_glass", 0x3366CCAA), 0, 180);
         assertEquals(EnumFacing.NORTH, tile.getOrientation());
-        RenderLantern render = new RenderLantern();
+        IBlockRenderingHandler render = ((BlockLantern) ReliquiaContent.lantern).getRenderingHandler();
         CCRenderState solid = new CCRenderState();
         assertTrue(render.renderBlock(solid, world, POS, BlockRenderLayer.SOLID));
         assertEquals(9 * 6, solid.faces.size());
@@ -174,7 +175,7 @@ public class CandelabraLanternTest {
         for(int i = 0; i < facings.length; i++){
             tile.setOrientation(facings[i]);
             CCRenderState state = new CCRenderState();
-            new RenderLantern().renderBlock(state, world, POS, BlockRenderLayer.TRANSLUCENT);
+            ((BlockLantern) ReliquiaContent.lantern).getRenderingHandler().renderBlock(state, world, POS, BlockRenderLayer.TRANSLUCENT);
             for(CCRenderState.Face face : state.faces){
                 for(Vector3 corner : face.corners){
                     assertTrue(facings[i] + " inside", corner.x > 2.999 && corner.x < 4.001 && corner.y > 63.999 && corner.y < 65.001 && corner.z > -7.001 && corner.z < -5.999);
@@ -200,7 +201,7 @@ public class CandelabraLanternTest {
     @Test
     public void lanternItemRendersTheDownModelFromItsTags(){
         CCRenderState state = new CCRenderState();
-        new RenderLantern().renderItem(state, stack(ReliquiaContent.lantern, "color_glass", 0x12345678));
+        ((BlockLantern) ReliquiaContent.lantern).getRenderingHandler().renderItem(state, stack(ReliquiaContent.lantern, "color_glass", 0x12345678));
         assertEquals(60, state.faces.size());
         assertEquals("minecraft:blocks/diamond_block", state.faces.get(0).sprite);
         assertEquals(0x12345678, state.faces.get(59).colour);

@@ -14,6 +14,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import keri.ninetaillib.property.EnumDyeColor;
 
@@ -25,6 +26,7 @@ import keri.reliquia.proxy.ClientProxy;
 import keri.reliquia.util.NBTUtils;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.Loader;
@@ -69,6 +71,9 @@ public class LoadTest {
             assertTrue(name, ReliquiaModels.getModel(name).getModel().length > 0);
         }
         assertEquals(10, ReliquiaModels.getModel("lantern_down").getModel().length);
+        Set<String> sprites = Minecraft.getMinecraft().getTextureMapBlocks().sprites.keySet();
+        assertEquals(17, sprites.size());
+        assertTrue(sprites.containsAll(Arrays.asList("minecraft:blocks/planks_big_oak", "reliquia:blocks/wooden_frame", "minecraft:blocks/hardened_clay_stained_green", "reliquia:blocks/framing_table_frame")));
     }
 
     @Test

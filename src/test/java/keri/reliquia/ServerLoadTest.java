@@ -2,10 +2,12 @@ package keri.reliquia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import keri.reliquia.client.ReliquiaModels;
 import keri.reliquia.proxy.CommonProxy;
 
+import net.minecraft.client.Minecraft;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -25,5 +27,6 @@ public class ServerLoadTest {
         LoadTest.assertContentRegistered();
         assertEquals(CommonProxy.class, Reliquia.PROXY.getClass());
         assertNull(ReliquiaModels.getModel("lantern_down"));
+        assertTrue(Minecraft.getMinecraft().getTextureMapBlocks().sprites.isEmpty());
     }
 }

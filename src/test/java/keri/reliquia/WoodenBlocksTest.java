@@ -72,9 +72,6 @@ public class WoodenBlocksTest {
         toolrack = (BlockToolrack) ReliquiaContent.toolrack;
         fancyTable = (BlockFancyCraftingTable) ReliquiaContent.fancyCraftingTable;
         framingTable = (BlockFramingTable) ReliquiaContent.framingTable;
-        toolrack.registerBlockIcons(Reliquia.PROXY.getIconRegistrar());
-        fancyTable.registerBlockIcons(Reliquia.PROXY.getIconRegistrar());
-        framingTable.registerBlockIcons(Reliquia.PROXY.getIconRegistrar());
     }
 
     @Before
@@ -169,7 +166,7 @@ public class WoodenBlocksTest {
         assertFalse(tile.writeToNBT(new NBTTagCompound()).getBoolean("needs_update"));
 
         CCRenderState state = new CCRenderState();
-        new RenderToolrack().renderItem(state, framed, 0L);
+        toolrack.getRenderingHandler().renderItem(state, framed, 0L);
         assertEquals(Collections.nCopies(30, "minecraft:blocks/stone"), sprites(state).subList(0, 30));
         assertEquals(Collections.nCopies(48, "minecraft:blocks/iron_block"), sprites(state).subList(30, 78));
     }
@@ -230,7 +227,7 @@ public class WoodenBlocksTest {
     @Test
     public void toolrackDrawsItsWoodByMetadataOnlyInTheCutoutLayer(){
         IBlockState state = place(toolrack, 2, 180);
-        RenderToolrack render = new RenderToolrack();
+        RenderToolrack render = (RenderToolrack) toolrack.getRenderingHandler();
         CCRenderState cutout = new CCRenderState();
         render.renderBlock(cutout, state, null, BlockRenderLayer.CUTOUT_MIPPED, 0L);
         assertEquals(Collections.nCopies(30, "minecraft:blocks/planks_birch"), sprites(cutout).subList(0, 30));
@@ -251,7 +248,7 @@ public class WoodenBlocksTest {
     @Test
     public void fancyCraftingTableAndFramingTableDrawTheirSprites(){
         IBlockState fancy = place(fancyTable, 4, -90);
-        RenderFancyCraftingTable fancyRender = new RenderFancyCraftingTable();
+        RenderFancyCraftingTable fancyRender = (RenderFancyCraftingTable) fancyTable.getRenderingHandler();
         CCRenderState cutout = new CCRenderState();
         fancyRender.renderBlock(cutout, fancy, null, BlockRenderLayer.CUTOUT_MIPPED, 0L);
         assertEquals(66, cutout.faces.size());
@@ -268,7 +265,7 @@ public class WoodenBlocksTest {
         assertEquals(EnumFacing.SOUTH, fancyRender.getRotation(fancy));
 
         IBlockState framing = place(framingTable, 0, -90);
-        RenderFramingTable framingRender = new RenderFramingTable();
+        RenderFramingTable framingRender = (RenderFramingTable) framingTable.getRenderingHandler();
         CCRenderState block = new CCRenderState();
         framingRender.renderBlock(block, framing, null, BlockRenderLayer.SOLID, 0L);
         List<String> sprites = sprites(block);
