@@ -9,6 +9,7 @@ import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
@@ -65,6 +66,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public IBlockState getExtendedState(IBlockState state, IBlockAccess world, BlockPos pos) { return state; }
 
     public void onBlockPlacedBy(World world, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {}
+
+    /** Called with the breaking player before the host removes the block. */
+    public void onBlockHarvested(World world, BlockPos pos, IBlockState state, EntityPlayer player) {}
 
     public void breakBlock(World world, BlockPos pos, IBlockState state) {}
 

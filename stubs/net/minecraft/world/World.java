@@ -48,6 +48,8 @@ public class World implements IBlockAccess {
         return true;
     }
 
+    public void removeTileEntity(BlockPos pos) { tileEntities.remove(pos); }
+
     public boolean spawnEntityInWorld(Entity entity) { return loadedEntityList.add(entity); }
 
     public void spawnParticle(EnumParticleTypes type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters) {

@@ -19,10 +19,12 @@ import keri.reliquia.tile.TileEntityLantern;
 import keri.reliquia.util.NBTUtils;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.BlockRenderLayer;
@@ -78,13 +80,22 @@ public class CandelabraLanternTest {
         return tile;
     }
 
+    /** As the host breaks a block for a player: onBlockHarvested with that player, then the removal. */
+    private void breakBy(EntityPlayer breaker){
+        IBlockState state = world.getBlockState(POS);
+        state.getBlock().onBlockHarvested(world, POS, state, breaker);
+        world.setBlockToAir(POS);
+    }
+
     @Test
     public void candelabraKeepsItsTagsFromPlacingToSurvivalDrop(){
         TileEntityCandelabra tile = place(ReliquiaContent.candelabra, stack(ReliquiaContent.candelabra, "color_candle", 0x11223344), 0, 0);
         assertEquals(new ResourceLocation("minecraft:blocks/diamond_block"), tile.getTexture("texture_frame"));
         assertEquals(0x11223344, tile.getColor("color_candle").rgba());
 
-        world.setBlockToAir(POS);
+        // On a dedicated server there is no client player.
+        Minecraft.getMinecraft().thePlayer = null;
+        breakBy(player);
         assertEquals(1, world.loadedEntityList.size());
         EntityItem drop = (EntityItem) world.loadedEntityList.get(0);
         assertEquals(Arrays.asList(3.5, 64.5, -6.5), Arrays.asList(drop.posX, drop.posY, drop.posZ));
@@ -97,20 +108,21 @@ public class CandelabraLanternTest {
     }
 
     @Test
-    public void untaggedStackKeepsDefaultsAndCreativeBreakingDropsNothing(){
-        player.capabilities.isCreativeMode = true;
+    public void untaggedStackKeepsDefaultsAndACreativeBreakerDropsNothing(){
+        // The breaker is not the client's own player, who plays in survival.
+        EntityPlayer creative = new EntityPlayer(world);
+        creative.capabilities.isCreativeMode = true;
         TileEntityCandelabra candelabra = place(ReliquiaContent.candelabra, new ItemStack(ReliquiaContent.candelabra, 1, 0), 0, 0);
         assertEquals("minecraft:blocks/gold_block", candelabra.getTexture("texture_frame").toString());
         assertEquals(0xFFFFFFFF, candelabra.getColor("color_candle").rgba());
-        world.setBlockToAir(POS);
+        breakBy(creative);
         TileEntityLantern lantern = place(ReliquiaContent.lantern, new ItemStack(ReliquiaContent.lantern, 1, 0), 0, 0);
         assertEquals(0xFFFFFFFF, lantern.getColor("color_glass").rgba());
-        world.setBlockToAir(POS);
+        breakBy(creative);
         assertTrue(world.loadedEntityList.isEmpty());
 
-        player.capabilities.isCreativeMode = false;
         place(ReliquiaContent.lantern, new ItemStack(ReliquiaContent.lantern, 1, 0), 0, 0);
-        world.setBlockToAir(POS);
+        breakBy(player);
         ItemStack dropped = ((EntityItem) world.loadedEntityList.get(0)).getEntityItem();
         assertEquals("minecraft:blocks/gold_block", NBTUtils.getString(dropped, "texture_frame"));
         assertEquals(0xFFFFFFFF, NBTUtils.getInteger(dropped, "color_glass"));

@@ -17,11 +17,10 @@ import keri.reliquia.util.NBTUtils;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
@@ -66,24 +65,30 @@ public class BlockCandelabra extends BlockReliquia<TileEntityCandelabra>{
 	}
 	
 	@Override
+	public void onBlockHarvested(World world, BlockPos pos, IBlockState state, EntityPlayer player){
+		// Called with the breaking player before the block is removed. A creative player's break
+		// takes the tile first, so breakBlock finds none and drops nothing.
+		if(player.capabilities.isCreativeMode){
+			world.removeTileEntity(pos);
+		}
+	}
+	
+	@Override
 	public void breakBlock(World world, BlockPos pos, IBlockState state){
 		// The tile is read before the superclass call at the end, which runs whether or not a
 		// stack is dropped.
 		TileEntityCandelabra tile = (TileEntityCandelabra) world.getTileEntity(pos);
-		EntityPlayerSP player = Minecraft.getMinecraft().thePlayer;
 		
 		if(tile != null){
-			if(!player.capabilities.isCreativeMode){
-				ItemStack stack = new ItemStack(this, 1, 0);
-				NBTUtils.initializeNBT(stack);
-				
-				// These keys must match the ones read on placement, or a re-placed block loses its
-				// frame and colour.
-				NBTUtils.setString(stack, "texture_frame", tile.getTexture("texture_frame").toString());
-				NBTUtils.setInteger(stack, "color_candle", tile.getColor("color_candle").rgba());
-				
-				ItemUtils.dropItem(world, pos, stack);
-			}
+			ItemStack stack = new ItemStack(this, 1, 0);
+			NBTUtils.initializeNBT(stack);
+			
+			// These keys must match the ones read on placement, or a re-placed block loses its
+			// frame and colour.
+			NBTUtils.setString(stack, "texture_frame", tile.getTexture("texture_frame").toString());
+			NBTUtils.setInteger(stack, "color_candle", tile.getColor("color_candle").rgba());
+			
+			ItemUtils.dropItem(world, pos, stack);
 		}
 		
 		super.breakBlock(world, pos, state);
@@ -120,12 +125,10 @@ public class BlockCandelabra extends BlockReliquia<TileEntityCandelabra>{
 		return TextureUtils.getMissingSprite();
 	}
 	
-	@SideOnly(Side.CLIENT)
 	public boolean isOpaqueCube(IBlockState base_state){
 		return false;
 	}
 	
-	@SideOnly(Side.CLIENT)
 	public boolean isFullCube(IBlockState state){
 		return false;
 	}

@@ -18,11 +18,10 @@ import keri.reliquia.util.NBTUtils;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockRenderLayer;
@@ -84,24 +83,30 @@ public class BlockLantern extends BlockReliquia<TileEntityLantern>{
 	}
 	
 	@Override
+	public void onBlockHarvested(World world, BlockPos pos, IBlockState state, EntityPlayer player){
+		// Called with the breaking player before the block is removed. A creative player's break
+		// takes the tile first, so breakBlock finds none and drops nothing.
+		if(player.capabilities.isCreativeMode){
+			world.removeTileEntity(pos);
+		}
+	}
+	
+	@Override
 	public void breakBlock(World world, BlockPos pos, IBlockState state){
 		// As with the candelabra, the drop is built from the tile before the superclass call at
 		// the end.
 		TileEntityLantern tile = (TileEntityLantern) world.getTileEntity(pos);
-		EntityPlayerSP player = Minecraft.getMinecraft().thePlayer;
 		
 		if(tile != null){
-			if(!player.capabilities.isCreativeMode){
-				ItemStack stack = new ItemStack(this, 1, 0);
-				NBTUtils.initializeNBT(stack);
-				
-				// Keys must match those read on placement so a broken and re-placed lantern keeps
-				// its look.
-				NBTUtils.setString(stack, "texture_frame", tile.getTexture("texture_frame").toString());
-				NBTUtils.setInteger(stack, "color_glass", tile.getColor("color_glass").rgba());
-				
-				ItemUtils.dropItem(world, pos, stack);
-			}
+			ItemStack stack = new ItemStack(this, 1, 0);
+			NBTUtils.initializeNBT(stack);
+			
+			// Keys must match those read on placement so a broken and re-placed lantern keeps
+			// its look.
+			NBTUtils.setString(stack, "texture_frame", tile.getTexture("texture_frame").toString());
+			NBTUtils.setInteger(stack, "color_glass", tile.getColor("color_glass").rgba());
+			
+			ItemUtils.dropItem(world, pos, stack);
 		}
 		
 		super.breakBlock(world, pos, state);
@@ -142,12 +147,10 @@ public class BlockLantern extends BlockReliquia<TileEntityLantern>{
 		return TextureUtils.getMissingSprite();
 	}
 	
-	@SideOnly(Side.CLIENT)
 	public boolean isOpaqueCube(IBlockState base_state){
 		return false;
 	}
 	
-	@SideOnly(Side.CLIENT)
 	public boolean isFullCube(IBlockState state){
 		return false;
 	}

@@ -153,14 +153,12 @@ public class BlockFancyCraftingTable extends BlockReliquia<TileEntityFancyCrafti
     }
 
     @Override
-    @SideOnly(Side.CLIENT)
     public boolean isOpaqueCube(IBlockState state)
     {
         // Not a full opaque cube, so neighbouring faces are still drawn next to it.
         return false;
     }
 
-    @SideOnly(Side.CLIENT)
     public boolean isFullCube(IBlockState state)
     {
         return false;

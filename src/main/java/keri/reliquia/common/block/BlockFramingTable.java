@@ -103,13 +103,11 @@ public class BlockFramingTable extends BlockReliquia<TileEntityFramingTable>
     }
 
     @Override
-    @SideOnly(Side.CLIENT)
     public boolean isOpaqueCube(IBlockState state)
     {
         return false;
     }
 
-    @SideOnly(Side.CLIENT)
     public boolean isFullCube(IBlockState state)
     {
         return false;

@@ -142,13 +142,11 @@ public class BlockToolrack extends BlockReliquia<TileEntityToolrack> implements 
     }
 
     @Override
-    @SideOnly(Side.CLIENT)
     public boolean isOpaqueCube(IBlockState state)
     {
         return false;
     }
 
-    @SideOnly(Side.CLIENT)
     public boolean isFullCube(IBlockState state)
     {
         return false;
