@@ -20,7 +20,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
@@ -62,15 +61,6 @@ public class BlockCandelabra extends BlockReliquia<TileEntityCandelabra>{
 	// The item is dropped with its NBT when the block is broken instead
 	public List<ItemStack> getDrops(IBlockAccess world, BlockPos pos, IBlockState state, int fortune){
 		return Lists.newArrayList();
-	}
-	
-	@Override
-	public void onBlockHarvested(World world, BlockPos pos, IBlockState state, EntityPlayer player){
-		// Called with the breaking player before the block is removed. A creative player's break
-		// takes the tile first, so breakBlock finds none and drops nothing.
-		if(player.capabilities.isCreativeMode){
-			world.removeTileEntity(pos);
-		}
 	}
 	
 	@Override

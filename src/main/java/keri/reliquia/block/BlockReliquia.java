@@ -7,8 +7,12 @@ import keri.reliquia.client.ReliquiaTab;
 
 import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -24,6 +28,15 @@ public class BlockReliquia<T extends TileEntity> extends BlockBase<T>{
 	
 	public BlockReliquia(String blockName, Material material, MapColor mapColor){
 		super("reliquia", blockName, material, mapColor);
+	}
+	
+	@Override
+	public void onBlockHarvested(World world, BlockPos pos, IBlockState state, EntityPlayer player){
+		// Called with the breaking player before the block is removed. Subclasses drop their item
+		// from the tile in breakBlock; a creative player's break takes the tile first, so none drops.
+		if(player.capabilities.isCreativeMode){
+			world.removeTileEntity(pos);
+		}
 	}
 	
 	@SideOnly(Side.CLIENT)
