@@ -42,7 +42,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Jobs 5, 6 and 10 (their part): the candelabra and the lantern in the stand-in world. */
+/** The candelabra and the lantern in the stand-in world. */
 public class CandelabraLanternTest {
 
     @ClassRule

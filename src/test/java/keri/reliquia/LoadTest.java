@@ -39,7 +39,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Jobs 1, 3 and 4: the mod loaded on the client, as the launcher loads it. */
+/** The mod loaded on the client, as the launcher loads it. */
 public class LoadTest {
 
     @ClassRule

@@ -22,7 +22,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 2: the mod loaded on a dedicated server, with the common proxy. */
+/** The mod loaded on a dedicated server, with the common proxy. */
 public class ServerLoadTest {
 
     @ClassRule

@@ -54,7 +54,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Jobs 7, 8, 9 and 10 (their part): the framing table, the toolrack and the fancy crafting table. */
+/** The framing table, the toolrack and the fancy crafting table. */
 public class WoodenBlocksTest {
 
     @ClassRule
