@@ -124,7 +124,7 @@ public class BlockLantern extends BlockReliquia<TileEntityLantern>{
 	@SideOnly(Side.CLIENT)
 	public void randomDisplayTick(IBlockState state, World world, BlockPos pos, Random rand){
 		// One flame at the block centre, offset 0.5 on each axis, with zero velocity.
-		world.spawnParticle(EnumParticleTypes.FLAME, pos.getX() + 0.5D, pos.getY() + 0.5D, pos.getZ() + 0.5D, 0.0D, 0.0D, 0.0D, new int[0]);
+		world.spawnParticle(EnumParticleTypes.FLAME, pos.getX() + 0.5D, pos.getY() + 0.5D, pos.getZ() + 0.5D, 0.0D, 0.0D, 0.0D);
 	}
 	
 	@SideOnly(Side.CLIENT)

@@ -141,7 +141,7 @@ public class RenderFancyCraftingTable implements IBlockRenderingHandler, IBlockK
     {
         // Keyed only by facing name, e.g. "north", so all states facing the same way share a key.
         // ORIENTATION must be set, since its value is dereferenced without a check.
-        return ((BlockOrientation)state.getValue(CommonProperties.ORIENTATION)).getOrientation().getName();
+        return state.getValue(CommonProperties.ORIENTATION).getOrientation().getName();
     }
     
     @Override
@@ -150,7 +150,7 @@ public class RenderFancyCraftingTable implements IBlockRenderingHandler, IBlockK
         if(state != null && state instanceof IExtendedBlockState)
         {
             IExtendedBlockState extendedState = (IExtendedBlockState)state;
-            BlockOrientation orientation = (BlockOrientation)extendedState.getValue(CommonProperties.ORIENTATION);
+            BlockOrientation orientation = extendedState.getValue(CommonProperties.ORIENTATION);
 
             // rotateAround on the Y axis turns the facing a quarter turn, e.g. NORTH gives EAST,
             // so quads are rotated one step past the stored facing.

@@ -66,7 +66,6 @@ public class RenderFramingTable implements IBlockRenderingHandler, IBlockKeyProv
     {
         TextureAtlasSprite framingTableSide = ((BlockFramingTable)state.getBlock()).getBlockTextures()[0];
         TextureAtlasSprite framingTableTop = ((BlockFramingTable)state.getBlock()).getBlockTextures()[1];
-        TextureAtlasSprite framingTableFront = ((BlockFramingTable)state.getBlock()).getBlockTextures()[2];
         TextureAtlasSprite framingTableFrame = ((BlockFramingTable)state.getBlock()).getBlockTextures()[3];
         
         //Outer table
@@ -136,7 +135,7 @@ public class RenderFramingTable implements IBlockRenderingHandler, IBlockKeyProv
     {
         // The facing name alone forms the key; ORIENTATION is dereferenced unchecked, so it must
         // be present.
-        return ((BlockOrientation)state.getValue(CommonProperties.ORIENTATION)).getOrientation().getName();
+        return state.getValue(CommonProperties.ORIENTATION).getOrientation().getName();
     }
     
     @Override
@@ -145,7 +144,7 @@ public class RenderFramingTable implements IBlockRenderingHandler, IBlockKeyProv
         if(state != null && state instanceof IExtendedBlockState)
         {
             IExtendedBlockState extendedState = (IExtendedBlockState)state;
-            BlockOrientation orientation = (BlockOrientation)extendedState.getValue(CommonProperties.ORIENTATION);
+            BlockOrientation orientation = extendedState.getValue(CommonProperties.ORIENTATION);
 
             // Unlike the other two renderers, the stored facing is returned as is, without a
             // quarter turn.

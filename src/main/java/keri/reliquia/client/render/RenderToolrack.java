@@ -141,7 +141,7 @@ public class RenderToolrack implements IBlockRenderingHandler, IBlockKeyProvider
     {
         // The key is the facing name alone; ORIENTATION must be present, since it is dereferenced
         // without a check.
-        return ((BlockOrientation)state.getValue(CommonProperties.ORIENTATION)).getOrientation().getName();
+        return state.getValue(CommonProperties.ORIENTATION).getOrientation().getName();
     }
 
     @Override
@@ -150,7 +150,7 @@ public class RenderToolrack implements IBlockRenderingHandler, IBlockKeyProvider
         if(state != null && state instanceof IExtendedBlockState)
         {
             IExtendedBlockState extendedState = (IExtendedBlockState)state;
-            BlockOrientation orientation = (BlockOrientation)extendedState.getValue(CommonProperties.ORIENTATION);
+            BlockOrientation orientation = extendedState.getValue(CommonProperties.ORIENTATION);
 
             // Turns the stored facing a quarter about Y, e.g. SOUTH gives WEST.
             if(orientation != null && orientation.getOrientation() != null) return orientation.getOrientation().rotateAround(EnumFacing.Axis.Y);

@@ -92,7 +92,7 @@ public class BlockFancyCraftingTable extends BlockReliquia<TileEntityFancyCrafti
         // nearest quarter, and & 3 wraps negative and over-360 yaws. For example, yaw 90 gives
         // 1.5, which floors to 1. Yaw -90 gives -0.5, which floors to -1, and & 3 turns that into
         // 3.
-        int orientation = MathHelper.floor_double((double) placer.rotationYaw * 4.0D / 360.0D + 0.5D) & 3;
+        int orientation = MathHelper.floor_double(placer.rotationYaw * 4.0D / 360.0D + 0.5D) & 3;
 
         // Facing is recorded only when the tile entity already exists at this position.
         if(tile != null)
@@ -167,7 +167,7 @@ public class BlockFancyCraftingTable extends BlockReliquia<TileEntityFancyCrafti
     @Override
     public boolean isFrameable(int meta)
     {
-        // Only metadata 6 is accepted in the framing table's block slot.
-        return meta == 6;
+        // Only the wooden frame variant is accepted in the framing table's block slot.
+        return meta == EnumWoodType.WOODEN_FRAME.getID();
     }
 }

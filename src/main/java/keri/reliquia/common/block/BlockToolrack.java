@@ -87,7 +87,7 @@ public class BlockToolrack extends BlockReliquia<TileEntityToolrack> implements 
         // Rounds yaw to the nearest quarter turn and wraps it into 0 to 3 with & 3. For example,
         // yaw 180 gives 2.5, which floors to 2. Yaw -90 gives -1 after floor, and & 3 turns that
         // into 3.
-        int orientation = MathHelper.floor_double((double) placer.rotationYaw * 4.0D / 360.0D + 0.5D) & 3;
+        int orientation = MathHelper.floor_double(placer.rotationYaw * 4.0D / 360.0D + 0.5D) & 3;
 
         // Facing is set only when the tile entity is already present.
         if(tile != null)
@@ -155,7 +155,7 @@ public class BlockToolrack extends BlockReliquia<TileEntityToolrack> implements 
     @Override
     public boolean isFrameable(int meta)
     {
-        // Only metadata 6 can be placed in the framing table's block slot.
-        return meta == 6;
+        // Only the wooden frame variant can be placed in the framing table's block slot.
+        return meta == EnumWoodType.WOODEN_FRAME.getID();
     }
 }

@@ -14,6 +14,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ITickable;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * Slot 0 holds the block to frame, slot 1 the material and slot 2 the framed result.
@@ -48,8 +49,7 @@ public class TileEntityFramingTable extends TileEntityBase implements IInventory
                     // when the input had none.
                     if(block.getTagCompound() == null)
                     {
-                        NBTTagCompound newTag = new NBTTagCompound();
-                        outputBlock.setTagCompound(newTag);
+                        outputBlock.setTagCompound(new NBTTagCompound());
                     }
 
                     // Output is made only for materials whose item maps to a block. Otherwise the
@@ -83,8 +83,8 @@ public class TileEntityFramingTable extends TileEntityBase implements IInventory
 	public void readFromNBT(NBTTagCompound tag)
 	{
         super.readFromNBT(tag);
-		// 10 is the NBT type ID for compound tags, so each list entry is one saved stack.
-		InventoryUtils.readItemStacksFromTag(this.inventory, tag.getTagList("inventory", 10));
+		// Each list entry is one saved stack, a compound tag.
+		InventoryUtils.readItemStacksFromTag(this.inventory, tag.getTagList("inventory", Constants.NBT.TAG_COMPOUND));
 		this.orientation = EnumFacing.getFront(tag.getInteger("orientation"));
 		// The flag is saved, so a check that was pending still runs after the world reloads.
 		this.needsUpdate = tag.getBoolean("needs_update");
